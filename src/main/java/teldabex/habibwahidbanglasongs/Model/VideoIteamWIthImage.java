@@ -1,0 +1,7 @@
+package teldabex.habibwahidbanglasongs.Model;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VideoIteamWIthImage {
+}
