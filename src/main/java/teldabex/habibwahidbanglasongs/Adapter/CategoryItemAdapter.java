@@ -1,6 +1,5 @@
 package teldabex.habibwahidbanglasongs.Adapter;
 
-import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +16,10 @@ import teldabex.habibwahidbanglasongs.R;
  */
 public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapter.CategoryDetails>{
     public static class CategoryDetails extends RecyclerView.ViewHolder{
-        CardView cv;
         TextView categoryName;
 
         CategoryDetails(View itemView){
             super(itemView);
-            cv = (CardView)itemView.findViewById(R.id.cv);
             categoryName = (TextView)itemView.findViewById(R.id.categoryName);
         }
     }
