@@ -37,13 +37,13 @@ public class Categorty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorty);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Shows the up arrow; onOptionsItemSelected turns a tap on it into a back press.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         setTitle("ভিডিও ক্যাটাগরি");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Banner AD End
@@ -67,7 +67,7 @@ public class Categorty extends AppCompatActivity {
         });
         // Starts the first load early so an ad may be ready by the first tap.
         requestNewInterstitial();
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         // Item changes never resize the RecyclerView, so it can skip relayout.
         rv.setHasFixedSize(true);
 

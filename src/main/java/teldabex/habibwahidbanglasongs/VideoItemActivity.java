@@ -33,7 +33,7 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // setSupportActionBar above is what makes getSupportActionBar return this toolbar rather
         // than null.
@@ -49,7 +49,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // Must exist before initializeData, whose filter loop adds into it, and before
         // initializeAdapter, which binds this same instance.
         newlist=new ArrayList<>();
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         // The list's contents are fixed once onCreate finishes, so the RecyclerView can skip
         // re-measuring itself for content changes.
         rv.setHasFixedSize(true);
