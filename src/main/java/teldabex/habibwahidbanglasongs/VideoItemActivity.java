@@ -241,19 +241,16 @@ public class VideoItemActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean value;
         switch (item.getItemId()){
             // The toolbar's up arrow behaves like the back key and finishes this screen, returning
             // to whatever launched it. Returning true marks the event as handled.
             case android.R.id.home:
                 onBackPressed();
-                value=true;
-                break;
+                return true;
             // Any other menu item goes to the default handling, and its result is passed back
             // unchanged.
             default:
-                value=super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return value;
     }
 }

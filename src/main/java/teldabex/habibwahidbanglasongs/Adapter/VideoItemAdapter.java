@@ -55,8 +55,7 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.Vide
         // Passing the parent with false takes its layout params, while RecyclerView attaches the
         // view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item_with_image, viewGroup, false);
-        VideoItemDetails viewHolder = new VideoItemDetails(view);
-         return viewHolder;
+        return new VideoItemDetails(view);
 
     }
     @Override
